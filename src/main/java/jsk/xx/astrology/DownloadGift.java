@@ -1,0 +1,83 @@
+package jsk.xx.astrology;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DownloadGift extends AsyncTask<String, Void, Bitmap> {
+
+	int success = 0;
+	ArrayList<GiftData> arr_gift = new ArrayList<GiftData>();
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... p_name) {
+		String packege_n = p_name[0];
+		String json_url = "http://adserver.example/www/get_jsk_app_ad_gift.php";
+		HttpClient httpclient = new DefaultHttpClient();
+		HttpPost httppost = new HttpPost(json_url);
+		try {
+			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(3);
+			nameValuePairs.add(new BasicNameValuePair("pid", packege_n));
+			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+			HttpResponse response = httpclient.execute(httppost); 
+			HttpEntity entity = response.getEntity();
+			String result = EntityUtils.toString(entity);
+			// Next, create a JSONObject from the String response:
+			JSONObject jsonObject = new JSONObject(result);
+			// Now, simply evaluate the success status flag:
+			success = jsonObject.getInt("success");
+			if (success == 1) {
+				JSONArray jsonArray = jsonObject.getJSONArray("app_list");
+				for (int i = 0; i < jsonArray.length(); i++) {
+					JSONObject jsonObject2 = (JSONObject) jsonArray.getJSONObject(i);
+					String app_name = jsonObject2.getString("app_name");
+					String package_name = jsonObject2.getString("package_name");
+					String app_icon = jsonObject2.getString("icon_url");
+					GiftData gift_data = new GiftData();
+					gift_data.setApp_name(app_name);
+					gift_data.setPackage_name(package_name);
+					gift_data.setApp_icon(app_icon);
+					Bitmap bitmap = BitmapFactory.decodeStream(new  URL(app_icon).openStream());
+					gift_data.setBmp(bitmap);
+					arr_gift.add(gift_data);
+					GiftData.setArrAdListData(arr_gift);
+				}
+				return null;
+			}
+
+		} catch (ClientProtocolException e) {
+		} catch (IOException e) {
+		} catch (JSONException e) {
+		}
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		MainActivity.gift_act = 1;
+	}
+}

@@ -5,6 +5,7 @@ public class Constant {
 	public static String app_name = "Astrology";
 	public static String BANNER_AD_PUB_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	public static String INTRESTITIAL_AD_PUB_ID ="ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY";
+	public static String AD_SERVER_URL = "http://adserver.example/www/";
 
 	public static String arr0[]={"file:///android_asset/www/1.html",
 		"file:///android_asset/www/2.html",

@@ -1,0 +1,24 @@
+package jsk.xx.astrology;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+public class GiftActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_gift);
+		GridView grid = (GridView) findViewById(R.id.grid);
+		grid.setAdapter(new GiftAdapter(this, GiftData.getArrAdListData()));
+		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				MainActivity.openMarket(GiftActivity.this, (GiftData) GiftData.getArrAdListData().get(position));
+			}
+		});
+	}
+}

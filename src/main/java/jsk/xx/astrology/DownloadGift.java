@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,9 @@ public class DownloadGift extends AsyncTask<String, Void, Bitmap> {
 					gift_data.setApp_name(app_name);
 					gift_data.setPackage_name(package_name);
 					gift_data.setApp_icon(app_icon);
-					Bitmap bitmap = BitmapFactory.decodeStream(new  URL(app_icon).openStream());
+					InputStream icon_stream = new URL(app_icon).openStream();
+					Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
+					icon_stream.close();
 					gift_data.setBmp(bitmap);
 					arr_gift.add(gift_data);
 					GiftData.setArrAdListData(arr_gift);

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,9 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap> {
 					adListData.setApp_name(app_name);
 					adListData.setPackage_name(package_name);
 					adListData.setApp_icon(app_icon);
-					Bitmap bitmap = BitmapFactory.decodeStream(new  URL(app_icon).openStream());
+					InputStream icon_stream = new URL(app_icon).openStream();
+					Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
+					icon_stream.close();
 					adListData.setBmp(bitmap);
 					arrAdListData.add(adListData);
 					adListData.setArrAdListData(arrAdListData);

@@ -55,7 +55,7 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap> {
 			if (success == 1) {
 				JSONArray jsonArray = jsonObject.getJSONArray("app_list");
 				for (int i = 0; i < jsonArray.length(); i++) {
-					JSONObject jsonObject2 = (JSONObject) jsonArray.getJSONObject(i);
+					JSONObject jsonObject2 = jsonArray.getJSONObject(i);
 					String app_name = jsonObject2.getString("app_name");
 					String package_name = jsonObject2.getString("package_name");
 					String app_icon = jsonObject2.getString("icon_url");

@@ -68,7 +68,7 @@ public class GiftAdapter extends BaseAdapter {
         {
         	holder=(ViewHolder)convertview.getTag();
         }
-        holder.app_img.setImageBitmap((arr_data.get(position)).getBmp());
+        holder.app_img.setImageBitmap(arr_data.get(position).getBmp());
         holder.app_img.startAnimation(animation0);
         // random star rating image for each row
         Random r = new Random();
